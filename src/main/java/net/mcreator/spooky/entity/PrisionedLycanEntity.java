@@ -1,0 +1,31 @@
+package net.mcreator.spooky.entity;
+
+import net.mcreator.spooky.SpookyModElements;
+import net.mcreator.spooky.entity.renderer.PrisionedLycanRenderer;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@SpookyModElements.ModElement.Tag
+public class PrisionedLycanEntity extends SpookyModElements.ModElement {
+	public static EntityType entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("prisioned_lycan")
+			.setRegistryName("prisioned_lycan");
+
+	public PrisionedLycanEntity(SpookyModElements instance) {
+		super(instance, 4);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new PrisionedLycanRenderer.ModelRegisterHandler());
+	}
+
+	@Override
+	public void initElements() {
+		elements.entities.add(() -> entity);
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}
