@@ -15,7 +15,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 @Mod("spooky")
 public class SpookyMod {
 	public static final Logger LOGGER = LogManager.getLogger(SpookyMod.class);
-	public SpookyModElements elements;
+	private final SpookyModElements elements;
 
 	public SpookyMod() {
 		elements = new SpookyModElements();
