@@ -136,15 +136,15 @@ public class PumpkinChildRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// head3 and head4 get opposite signs, so they swing as mirror images. The swing is
-			// bounded by f1, so f1 = 0 leaves both at rest.
-			this.head3.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.head4.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.head5.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			// Adding π negates the cosine, so head5 and head6 are always opposite. For example, f
-			// = 0 gives head5 = f1 and head6 = -f1.
-			this.head6.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			// bounded by limbSwingAmount, so limbSwingAmount = 0 leaves both at rest.
+			this.head3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.head4.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.head5.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Adding π negates the cosine, so head5 and head6 are always opposite. For example,
+			// limbSwing = 0 gives head5 = limbSwingAmount and head6 = -limbSwingAmount.
+			this.head6.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }
